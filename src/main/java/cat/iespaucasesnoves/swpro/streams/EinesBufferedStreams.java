@@ -65,6 +65,7 @@ public abstract class EinesBufferedStreams {
         String linia = null;
         while ((linia = br.readLine()) != null) {
             bw.write(linia);
+            bw.newLine();
         }
         br.close();
         bw.close();
