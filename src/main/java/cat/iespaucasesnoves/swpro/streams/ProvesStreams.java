@@ -55,11 +55,6 @@ public class ProvesStreams {
 
     public static void provesObjectesSimple() {
         Dades dada = new Dades(4, "AFA12");
-        Dades dada1 = new Dades(5, "AFA12");
-
-        ArrayList<Dades> llistaObjecte = new ArrayList<>();
-
-        llistaObjecte.add(dada);
 
         EinesObjectesStream.escriuObjecte("C:/Users/usuari/Dropbox/GS Multiplataforma/proves.data", dada);
 
@@ -134,9 +129,6 @@ public class ProvesStreams {
     }
     
     public static void main(String[] args) {
-
-        byte[] bytes = {84, 79, 78, 73};
-        String hola = "HOLA";
 
         provesMantenirReferencies();
     }
